@@ -1,0 +1,19 @@
+package com.dalmemex.smallantmobduplicator.config.gui;
+
+import com.dalmemex.smallantmobduplicator.config.SmallAntDuplicatorConfig;
+import com.terraformersmc.modmenu.api.ConfigScreenFactory;
+import com.terraformersmc.modmenu.api.ModMenuApi;
+
+import me.shedaniel.autoconfig.AutoConfig;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_437;
+
+@Environment(EnvType.CLIENT)
+public class SmallAntDuplicatorModMenu implements ModMenuApi {
+    public ConfigScreenFactory<?> getModConfigScreenFactory() {
+        // Opens a new AutoConfig screen on each request, with the given screen as its parent.
+        return screen -> (class_437) AutoConfig.getConfigScreen(SmallAntDuplicatorConfig.class, screen).get();
+    }
+}
