@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SquidEntity.
+package net.minecraft;
+
+public class class_1477 extends class_1309 {}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's NbtCompound.
+package net.minecraft;
+
+public class class_2487 extends java.util.HashMap<String, Object> {
+    public void method_10582(String key, String value) { put(key, value); }
+    public boolean method_10545(String key) { return containsKey(key); }
+    public boolean method_10577(String key) { return Boolean.TRUE.equals(get(key)); }
+    public void method_10556(String key, boolean value) { put(key, value); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's DataTracker.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_2945 {
+    final Map<class_2940<?>, Object> values = new HashMap<>();
+
+    public static <T> class_2940<T> method_12791(Class<?> owner, class_2941<T> handler) { return new class_2940<>(); }
+    public <T> T method_12789(class_2940<T> key) { return (T) values.get(key); }
+    public <T> void method_12778(class_2940<T> key, T value) { values.replace(key, value); }
+    public <T> void method_12784(class_2940<T> key, T value) { values.put(key, value); }
+}
