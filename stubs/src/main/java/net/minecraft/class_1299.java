@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: none for a class without a no-argument constructor.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
 public record class_1299<T extends class_1297>(Class<T> type) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnderDragonPart: the body, with the dragon's box.
+// Stand-in for Minecraft's EnderDragonPart.
 package net.minecraft;
 
 public record class_1508(class_1297 owner) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnderDragonEntity: a tick hands the entities around its body to method_6825.
+// Stand-in for Minecraft's EnderDragonEntity.
 package net.minecraft;
 
 import java.util.List;

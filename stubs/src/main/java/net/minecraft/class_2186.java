@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgumentType for players: a name or @a.
+// Stand-in for Minecraft's EntityArgumentType.
 package net.minecraft;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: one word a node, a literal of that name before an argument.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;

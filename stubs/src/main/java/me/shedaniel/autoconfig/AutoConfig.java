@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig; its screen is a plain class_437.
+// Stand-in for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the java agent that applies each mod's mixin configs with Mixin, Mixin's services, and FabricLoader.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -33,7 +33,7 @@ public class Agent extends MixinServiceAbstract implements FabricLoader, IGlobal
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> c, ProtectionDomain d, byte[] bytes) {
-                return loader == null || name.matches("(java|org/spongepowered|org/objectweb)/.*") ? null : transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
+                return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name, name.replace('/', '.'), bytes) : null;
             }
         });
     }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder, also the node it builds; a child of a name it has is merged.
+// Stand-in for Brigadier's ArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's JanksonConfigSerializer: gives the class's defaults and reads no settings file.
+// Stand-in for Cloth Config's JanksonConfigSerializer.
 package me.shedaniel.autoconfig.serializer;
 
 import me.shedaniel.autoconfig.ConfigData;
