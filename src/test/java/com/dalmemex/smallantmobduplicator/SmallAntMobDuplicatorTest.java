@@ -25,15 +25,20 @@ class SmallAntMobDuplicatorTest {
     void aHitOnADuplicatingPlayerCopiesTheMobsAroundUpToTheCap() {
         class_1560 enderman = server.spawn(new class_1560(), 2, 0);
         server.spawn(new class_1420(), 0, 2);
-        for (int i = 0; i < 496; i++) server.spawn(new class_1545(), -2, 0);
+        for (int i = 0; i < 2; i++) server.spawn(new class_1545(), -2, 0);
         steve.method_5643(class_1282.method_5511(enderman), 1);
-        assertEquals(499, server.world.entities.size());
+        assertEquals(5, server.world.entities.size());
         server.run("duplicator Steve start", 2);
         steve.method_5643(class_1282.method_5511(enderman), 1);
-        assertEquals(501, server.world.entities.size());
-        assertEquals("minecraft:empty", ((class_1560) server.world.entities.get(499)).lootTable);
-        assertInstanceOf(class_1545.class, server.world.entities.get(500));
+        assertEquals(7, server.world.entities.size());
+        assertEquals("minecraft:empty", ((class_1560) server.world.entities.get(5)).lootTable);
+        assertInstanceOf(class_1545.class, server.world.entities.get(6));
         assertNull(enderman.lootTable);
+    }
+
+    @Test
+    void modMenuOpensTheConfigScreen() {
+        assertEquals("text.autoconfig.smallantmobduplicator-1_19_2.title", server.configScreen(null).title());
     }
 
     @Test

@@ -3,6 +3,7 @@ package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.terraformersmc.modmenu.api.ModMenuApi;
 import java.util.*;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -35,6 +36,8 @@ public class Server {
         return player;
     }
 
+    public class_437 configScreen(class_437 parent) { return FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(parent); }
+
     public static void main(String[] args) {
         Server server = new Server();
         class_3222 player = server.join("Steve");
@@ -45,5 +48,6 @@ public class Server {
             player.method_5643(class_1282.method_5511(blaze), 1);
             System.out.println("entities after a hit: " + server.world.entities.size());
         }
+        System.out.println(server.configScreen(null));
     }
 }
