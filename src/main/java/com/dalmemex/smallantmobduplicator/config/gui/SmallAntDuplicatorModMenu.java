@@ -8,12 +8,11 @@ import me.shedaniel.autoconfig.AutoConfig;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_437;
 
 @Environment(EnvType.CLIENT)
 public class SmallAntDuplicatorModMenu implements ModMenuApi {
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
         // Opens a new AutoConfig screen on each request, with the given screen as its parent.
-        return screen -> (class_437) AutoConfig.getConfigScreen(SmallAntDuplicatorConfig.class, screen).get();
+        return parent -> AutoConfig.getConfigScreen(SmallAntDuplicatorConfig.class, parent).get();
     }
 }
