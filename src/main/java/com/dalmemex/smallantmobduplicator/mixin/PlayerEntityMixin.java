@@ -43,7 +43,7 @@ public abstract class PlayerEntityMixin extends class_1309 implements PlayerEnti
      * to act on.
      */
     @Inject(at = @At("RETURN"), method = "initDataTracker")
-    private void smallantrandommobs_initSpawningAndTicks(CallbackInfo ci) {
+    private void smallantduplicator_initDataTracker(CallbackInfo ci) {
         this.field_6011.method_12784(DUPLICATING, false);
     }
 }

@@ -43,7 +43,7 @@ public abstract class ServerPlayerEntityMixin extends class_1297 {
      * player is duplicating.
      */
     @Inject(at = @At("RETURN"), method = "damage")
-    private void smallandmobduplicator_duplicateLoadedMobs(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    private void smallantduplicator_duplicateLoadedMobs(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         // The config is fetched on first use, after onInitialize has registered it.
         if (config == null) {
             config = AutoConfig.getConfigHolder(SmallAntDuplicatorConfig.class).getConfig();
