@@ -26,22 +26,21 @@ public class EnderDragonEntityMixin {
      */
     @Overwrite
     private void method_6825(List<class_1297> entities) {
-        // d and f are the midpoints of field_7023's box on the two axes compared with entity
-        // positions below.
-        double d = (field_7023.method_5829().field_1323 + field_7023.method_5829().field_1320) / 2.0;
-        double f = (field_7023.method_5829().field_1321 + field_7023.method_5829().field_1324) / 2.0;
+        // The midpoint of field_7023's box on the x and z axes.
+        double centerX = (field_7023.method_5829().field_1323 + field_7023.method_5829().field_1320) / 2.0;
+        double centerZ = (field_7023.method_5829().field_1321 + field_7023.method_5829().field_1324) / 2.0;
 
         for (class_1297 entity : entities) {
             // Only class_1309 entities are affected, and other class_1510 instances are never
             // pushed.
             if (!(entity instanceof class_1309) || entity instanceof class_1510) continue;
 
-            double g = entity.method_23317() - d;
-            double h = entity.method_23321() - f;
+            double dx = entity.method_23317() - centerX;
+            double dz = entity.method_23321() - centerZ;
             // Dividing by the squared distance makes the push fall off with distance: an offset of
             // (2, 0) gives 2/4*4 = 2.0. The 0.1 floor keeps the push finite at the centre.
-            double i = Math.max(g * g + h * h, 0.1);
-            entity.method_5762(g / i * 4.0, 0.2f, h / i * 4.0);
+            double distanceSq = Math.max(dx * dx + dz * dz, 0.1);
+            entity.method_5762(dx / distanceSq * 4.0, 0.2f, dz / distanceSq * 4.0);
 
             // The push always applies. Damage is skipped when the phase check holds or method_6117
             // is within 2 of field_6012.
